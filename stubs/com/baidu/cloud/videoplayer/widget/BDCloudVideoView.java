@@ -93,8 +93,7 @@ public class BDCloudVideoView extends View {
         mPlayWhenPrepared = true;
         if (mPlayer == null) {
             openVideo();
-        } else if (mState == PlayerState.STATE_PREPARED || mState == PlayerState.STATE_PAUSED
-                || mState == PlayerState.STATE_PLAYBACK_COMPLETED) {
+        } else if (isPrepared()) {
             mPlayer.start();
             setState(PlayerState.STATE_PLAYING);
         }
@@ -119,9 +118,12 @@ public class BDCloudVideoView extends View {
 
     /** The prepared media's length in ms, or -1 before. */
     public int getDuration() {
-        boolean prepared = mState == PlayerState.STATE_PREPARED || mState == PlayerState.STATE_PLAYING
+        return isPrepared() ? mPlayer.getDuration() : -1;
+    }
+
+    private boolean isPrepared() {
+        return mState == PlayerState.STATE_PREPARED || mState == PlayerState.STATE_PLAYING
                 || mState == PlayerState.STATE_PAUSED || mState == PlayerState.STATE_PLAYBACK_COMPLETED;
-        return prepared ? mPlayer.getDuration() : -1;
     }
 
     private void openVideo() {
