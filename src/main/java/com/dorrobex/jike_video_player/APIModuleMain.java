@@ -75,9 +75,12 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
 
     public void jsmethod_close(final UZModuleContext moduleContext)
     {
-        // Needs an earlier open, since these fields are only assigned there.
+        // Needs an earlier open, since the shared player and layout are only assigned there; the
+        // controller is this instance's own, and unset when another instance opened.
         mMediaPlayer.release();
-        mediaController.hide();
+        if(mediaController != null) {
+            mediaController.hide();
+        }
         removeViewFromCurWindow(activity_simple_video_playing);
         //JSON格式
         JSONObject ret = new JSONObject();
@@ -107,6 +110,12 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
     {
         //--------------------------------------------- 强制横屏
         mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        // A player left by an earlier open is released and its layout taken off before the new one.
+        if(mMediaPlayer != null) {
+            mMediaPlayer.release();
+            removeViewFromCurWindow(activity_simple_video_playing);
+        }
 
         int layoutId = UZResourcesIDFinder.getResLayoutID("activity_simple_video_playing");
         // Inflated without a parent; its layout params are supplied when it is inserted into the

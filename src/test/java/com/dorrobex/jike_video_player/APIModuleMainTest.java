@@ -85,6 +85,13 @@ public class APIModuleMainTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState());
         assertEquals(View.GONE, find(R.id.media_controller_bar).getVisibility());
         assertEquals(List.of("{\"buttonIndex\":1}"), answers);
+
+        // Open again without close: the first player is released and its layout taken off.
+        MediaPlayer first = player;
+        View firstLayout = APIModuleMain.activity_simple_video_playing;
+        open();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertNull(firstLayout.getParent());
     }
 
     @Test
