@@ -124,7 +124,7 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
 
         activity_simple_video_playing.setBackgroundColor(Color.BLACK);
 
-        final RelativeLayout mViewHolder = (RelativeLayout) activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("view_holder"));
+        final RelativeLayout mViewHolder = activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("view_holder"));
 
         // Tapping the player area toggles the controller bar
         mViewHolder.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +175,7 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
         mMediaPlayer.setLogEnabled(true);
 
         // Looked up by resource name because the layout comes from the package's own resources.
-        mediaController = (SimpleMediaController) activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("media_controller_bar"));
+        mediaController = activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("media_controller_bar"));
 
         mediaController.setMediaPlayerControl(mMediaPlayer);
 
