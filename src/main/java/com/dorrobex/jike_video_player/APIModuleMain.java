@@ -124,10 +124,10 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
 
         activity_simple_video_playing.setBackgroundColor(Color.BLACK);
 
-        final RelativeLayout mViewHolder = activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("view_holder"));
+        final RelativeLayout viewHolder = activity_simple_video_playing.findViewById(UZResourcesIDFinder.getResIdID("view_holder"));
 
         // Tapping the player area toggles the controller bar
-        mViewHolder.setOnClickListener(new View.OnClickListener() {
+        viewHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Guards taps that arrive before open has looked up the controller.
@@ -162,7 +162,7 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
         final RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         rllp.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The video view fills the holder and stays centred in it.
-        mViewHolder.addView(mMediaPlayer, rllp);
+        viewHolder.addView(mMediaPlayer, rllp);
 
         mMediaPlayer.setOnPreparedListener(this);
         mMediaPlayer.setOnCompletionListener(this);
