@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -157,7 +158,7 @@ public class APIModuleMain extends UZModule implements IMediaPlayer.OnPreparedLi
         mMediaPlayer.setVideoPath(video_url);
         mMediaPlayer.setHeaders(headers);
 
-        mMediaPlayer.setVideoScalingMode(1);
+        mMediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
 
         final RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         rllp.addRule(RelativeLayout.CENTER_IN_PARENT);
